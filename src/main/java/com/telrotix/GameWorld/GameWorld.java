@@ -63,6 +63,7 @@ public class GameWorld {
     }
 
     public void updateReady(float delta) {
+        scroller.updateReady(delta);
     }
 
     public void updateRunnign(float delta) {
