@@ -89,7 +89,7 @@ public class GameWorld {
                     AssetLoader.dead.play();
                     preostanatiZhivoti--;
                     proveruvajZhivot = false;
-                } else if (preostanatiZhivoti <= 0) {
+                } else if (preostanatiZhivoti <= 0 && proveruvajZhivot) {
                     vtoraShansa();
                     if (krajNaIgrata)
                         sudarSoPrepreki();
