@@ -2,38 +2,18 @@ package com.telrotix;
 
 import com.telrotix.GameObjects.Pipe;
 import com.telrotix.OHelpers.AssetLoader;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import static org.junit.Assert.*;
 
 /** Job 8: each character's power, as a round played with it shows it. */
-public class CharacterPowersTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
-
-    @Before
-    public void setUp() {
-        GameHarness.freshData();
-    }
-
-    private GameHarness playAs(int lik) {
-        AssetLoader.promeniLik(lik);
-        GameHarness game = new GameHarness();
-        game.frame();
-        game.play();
-        game.frame();
-        return game;
-    }
+public class CharacterPowersTest extends GameTestCase {
 
     @Test
     public void speedAndGapFollowTheCharacter() {
         int[][] likSpeedGap = {{1, 120, 27}, {2, 80, 27}, {4, 120, 43}, {5, 160, 37}};
         for (int[] c : likSpeedGap) {
-            GameHarness game = playAs(c[0]);
+            game = playAs(c[0]);
             assertEquals("speed of " + c[0], c[1] * GameHarness.DT, game.pipes()[0].getY(), 1e-4);
             assertEquals("gap of " + c[0], c[2], Pipe.naKolkavoRastojanie());
         }
@@ -41,7 +21,7 @@ public class CharacterPowersTest {
 
     @Test
     public void greenieScoresHalfAgainAtTheEnd() {
-        GameHarness game = playAs(6);
+        game = playAs(6);
         game.world.alternativniPoeni(41);
         game.crash();
         assertEquals(61, game.world.getScore());
@@ -50,7 +30,7 @@ public class CharacterPowersTest {
 
     @Test
     public void jumpySurvivesFiveHitRows() {
-        GameHarness game = playAs(7);
+        game = playAs(7);
         Pipe[] pipes = game.pipes();
         boolean[] hit = new boolean[3];
         int hitRows = 0;
@@ -74,7 +54,7 @@ public class CharacterPowersTest {
     public void changyBecomesAnOwnedCharacterEveryTenPoints() {
         AssetLoader.otkluchi("1A2A0L0L0L0L0L8A");
         AssetLoader.postaviPromenlivKarakter(true);
-        GameHarness game = playAs(8);
+        game = playAs(8);
         int now = AssetLoader.dobijajLik();
         assertTrue("became " + now, now == 1 || now == 2);
 

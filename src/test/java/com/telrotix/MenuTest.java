@@ -1,25 +1,12 @@
 package com.telrotix;
 
 import com.telrotix.OHelpers.AssetLoader;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import static org.junit.Assert.*;
 
 /** Jobs 4, 13 and 15: music, sharing the high score, and ads. */
-public class MenuTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
-    private GameHarness game;
-
-    @Before
-    public void setUp() {
-        GameHarness.freshData();
-        game = new GameHarness();
-    }
+public class MenuTest extends GameTestCase {
 
     @Test
     public void theNoteButtonTogglesMusicAndTheChoiceIsKept() {

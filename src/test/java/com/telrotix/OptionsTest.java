@@ -1,25 +1,12 @@
 package com.telrotix;
 
 import com.telrotix.OHelpers.AssetLoader;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import static org.junit.Assert.*;
 
 /** Jobs 11, 12, 14 and 16: the options screens. */
-public class OptionsTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
-    private GameHarness game;
-
-    @Before
-    public void setUp() {
-        GameHarness.freshData();
-        game = new GameHarness();
-    }
+public class OptionsTest extends GameTestCase {
 
     private void openOptions() {
         game.tap(34, 16);

@@ -1,25 +1,12 @@
 package com.telrotix;
 
 import com.telrotix.OHelpers.AssetLoader;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import static org.junit.Assert.*;
 
 /** Jobs 2, 3, 9 and 10: a round, retry, the second chance and the head starts. */
-public class PlayTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
-    private GameHarness game;
-
-    @Before
-    public void setUp() {
-        GameHarness.freshData();
-        game = new GameHarness();
-    }
+public class PlayTest extends GameTestCase {
 
     @Test
     public void aRoundScoresEachRowOnceAndEndsOnACrash() {

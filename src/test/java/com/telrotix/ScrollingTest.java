@@ -6,9 +6,7 @@ import com.telrotix.GameObjects.Pipe;
 import com.telrotix.GameObjects.ScrollHandler;
 import com.telrotix.OHelpers.AssetLoader;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -17,16 +15,13 @@ import java.util.Set;
 import static org.junit.Assert.*;
 
 /** The rows and grass that scroll, and a row's own rules. */
-public class ScrollingTest {
+public class ScrollingTest extends GameTestCase {
 
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
     private ScrollHandler scroller;
 
     @Before
-    public void setUp() {
-        GameHarness.freshData();
-        scroller = new GameHarness().world.getScroller();
+    public void takeTheScroller() {
+        scroller = game.world.getScroller();
     }
 
     @Test

@@ -1,25 +1,12 @@
 package com.telrotix;
 
 import com.telrotix.OHelpers.AssetLoader;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import static org.junit.Assert.*;
 
 /** Jobs 6 and 7: buying and choosing characters and extras with pearls. */
-public class ShopTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
-    private GameHarness game;
-
-    @Before
-    public void setUp() {
-        GameHarness.freshData();
-        game = new GameHarness();
-    }
+public class ShopTest extends GameTestCase {
 
     private void openShop(int pearls) {
         AssetLoader.dodajBiseri(pearls);

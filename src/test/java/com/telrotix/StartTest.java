@@ -6,28 +6,23 @@ import com.telrotix.GameObjects.ScrollHandler;
 import com.telrotix.OHelpers.AssetLoader;
 import com.telrotix.OHelpers.InputHandler;
 import com.telrotix.Oggy.OggyGame;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
 
 /** Job 1: the start opens the menu on default saved data, with only the grass moving. */
-public class StartTest {
-
-    @Rule
-    public TestRule gl = GameHarness.ON_GL_THREAD;
+public class StartTest extends GameTestCase {
 
     @Test
     public void theGameStartsOnTheMenuWithDefaults() {
-        GameHarness.freshData();
+        AssetLoader.muzika.dispose();
         Gdx.app.getPreferences("Oggy").clear();
         GameHarness.Recorder handler = new GameHarness.Recorder();
-        OggyGame game = new OggyGame(handler);
-        game.create();
-        game.render();
+        OggyGame oggy = new OggyGame(handler);
+        oggy.create();
+        oggy.render();
 
         assertTrue(Gdx.input.getInputProcessor() instanceof InputHandler);
         assertEquals("the menu shows ads and asks for none", Arrays.asList("showAds true"), handler.calls);
@@ -44,8 +39,6 @@ public class StartTest {
 
     @Test
     public void beforePlayOnlyTheGrassScrolls() {
-        GameHarness.freshData();
-        GameHarness game = new GameHarness();
         ScrollHandler scroller = game.world.getScroller();
         float grass = scroller.getFrontGrassL().getY();
         float pipe = scroller.getPipe1().getY();
