@@ -90,6 +90,16 @@ public class PlayTest extends GameTestCase {
         game.tap(88, 117);
         assertTrue(game.world.isGameOver());
         assertEquals("100", AssetLoader.dobijajDodatniKupeni());
+
+        AssetLoader.postaviDodatniKupeni("110");
+        AssetLoader.promeniLik(6);
+        game = new GameHarness();
+        game.tap(51, 142);
+        assertEquals(15, game.world.getScore());
+        game.crash();
+        game.tap(88, 117);
+        assertEquals("Greenie's bonus once on 15", 22, AssetLoader.getHighScore());
+        assertEquals(22, AssetLoader.dobijajMomentalenRezultat());
     }
 
     @Test

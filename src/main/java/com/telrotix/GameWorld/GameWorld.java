@@ -140,7 +140,7 @@ public class GameWorld {
 
     /**
      * Handles the player's answer in SHANSA. Yes resumes the game and arms preskokniNaredna. No
-     * ends the game through both collision paths.
+     * ends the game through the barrier collision path.
      */
     public void zhivotenIzbor(boolean izbor) {
 
@@ -155,7 +155,6 @@ public class GameWorld {
         } else if (!izborDa) {
             preskokniNaredna = false;
             sudarSoPrepreki();
-            sudarSoStranite();
             krajNaIgrata = true;
         }
     }
