@@ -132,16 +132,6 @@ public class Pipe extends Scrollable {
         return false;
     }
 
-    public void onRestart(float y, float scrollSpeed) {
-        // The speed is set before reset() so the pipe restarts already moving at the new speed.
-        velocity.y = scrollSpeed;
-        reset(y);
-    }
-
-    public void novaBrzina(float scrollSpeed){
-        velocity.y = scrollSpeed;
-    }
-
     public Rectangle getBarierLeft() {
         return barierLeft;
     }

@@ -36,6 +36,16 @@ public class Scrollable {
         isScrolledDown = false;
     }
 
+    public void onRestart(float y, float scrollSpeed) {
+        // The speed is set before reset() so the object restarts already moving at the new speed.
+        velocity.y = scrollSpeed;
+        reset(y);
+    }
+
+    public void novaBrzina(float scrollSpeed){
+        velocity.y = scrollSpeed;
+    }
+
     public void stop() {
         velocity.y = 0;
     }
