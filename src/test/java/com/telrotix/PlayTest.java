@@ -44,6 +44,21 @@ public class PlayTest extends GameTestCase {
     }
 
     @Test
+    public void aBarrierAndAWallHitInOneFrameEndTheRoundOnce() {
+        game.play();
+        game.world.alternativniPoeni(3);
+        // The octopus waits by the right wall until the first row is one slow frame away.
+        while (game.pipes()[0].getY() < 106 || game.octopus().getX() <= 98.4f) {
+            game.keepBetween(97, 98.4f);
+            game.frame();
+        }
+        assertTrue(game.world.isRunning());
+        game.world.update(.15f);
+        assertTrue("the record stays shown", game.world.isHighScore());
+        assertEquals(3, AssetLoader.getHighScore());
+    }
+
+    @Test
     public void retryStartsAFreshRoundFromGameOverAndHighScore() {
         game.play();
         game.crash();

@@ -102,7 +102,7 @@ public class GameWorld {
         }
 
         // Proverka za sudar na likot so levata ili desnata strana
-        if (Intersector.overlaps(octopus.getBoundingCircle(), sideL) || Intersector.overlaps(octopus.getBoundingCircle(), sideR)) {
+        if (octopus.isAlive() && (Intersector.overlaps(octopus.getBoundingCircle(), sideL) || Intersector.overlaps(octopus.getBoundingCircle(), sideR))) {
             vtoraShansa();
             if (krajNaIgrata)
                 sudarSoStranite();
