@@ -669,7 +669,7 @@ public class GameRenderer {
 			}
 
 		for (int i = 0; i < kupiKarakteri.size(); i++) {
-			kupiKarakteri.get(0).get(0).draw(batcher);
+			kupiKarakteri.get(i).get(0).draw(batcher);
 		}
 	}
 
