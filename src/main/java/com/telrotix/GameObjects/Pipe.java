@@ -121,6 +121,7 @@ public class Pipe extends Scrollable {
                     || Intersector.overlaps(octopus.getBoundingCircle(), barRight)
                     || Intersector.overlaps(octopus.getBoundingCircle(), barierLeft)
                     || Intersector.overlaps(octopus.getBoundingCircle(), barierRight)
+                    || Intersector.overlaps(octopus.getBoundingCircle(), barierLeftU)
                     || Intersector.overlaps(octopus.getBoundingCircle(), barierRightU)
                     || Intersector.overlaps(octopus.getBoundingRectangle(), barLeft)
                     || Intersector.overlaps(octopus.getBoundingRectangle(), barRight)
