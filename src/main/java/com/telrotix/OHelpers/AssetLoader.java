@@ -443,6 +443,8 @@ public class AssetLoader {
 		dead.dispose();
 		coin.dispose();
 		font.dispose();
+		MAHrakopisBeli.dispose();
+		MAHrakopisZholti.dispose();
 		muzika.dispose();
 		logoTexture.dispose();
 		lik.dispose();
