@@ -57,7 +57,7 @@ public class GameWorld {
             case RUNNING:
             case SHANSA:
                 // SHANSA keeps updating even though vtoraShansa has stopped the scroller.
-                updateRunnign(delta);
+                updateRunning(delta);
                 break;
         }
     }
@@ -66,7 +66,7 @@ public class GameWorld {
         scroller.updateReady(delta);
     }
 
-    public void updateRunnign(float delta) {
+    public void updateRunning(float delta) {
         // Caps one step at 0.15 s so a long frame cannot move the octopus and scroller further
         // than that; a 0.5 s stall is simulated as 0.15 s.
         if (delta > .15f) {
