@@ -84,7 +84,7 @@ public class Pipe extends Scrollable {
         // Start plus width always sums to position.x + 100, so the right bar's end does not move
         // when width or the gap changes.
         barRight.set(position.x + width + HORISONTAL_GAP + BARIER_HEIGHT,
-                position.y + 27, 100 + (-width - HORISONTAL_GAP - BARIER_HEIGHT), height / 4);
+                position.y + 27, 100 - width - HORISONTAL_GAP - BARIER_HEIGHT, height / 4);
 
         // Barieri na dvete strani od otvorot
         barierLeft.set(position.x + width, position.y + 14,

@@ -100,15 +100,6 @@ public class ScrollHandler {
 
         // novLik , going to set the new speed according to the newLik
         if (novLik) {
-
-            if (AssetLoader.dobijajLik() == 2){
-                SCROLL_SPEED = 80;
-            }else if(AssetLoader.dobijajLik() == 5){
-                SCROLL_SPEED = 160;
-            }else{
-                SCROLL_SPEED = 120;
-            }
-
             pipe1.novaBrzina(SCROLL_SPEED);
             pipe2.novaBrzina(SCROLL_SPEED);
             pipe3.novaBrzina(SCROLL_SPEED);
@@ -186,8 +177,6 @@ public class ScrollHandler {
     }
 
     public boolean collides(Octopus octo) {
-        boolean result = true;
-
         // A pipe scores once its midpoint, y + height/2, passes the octopus's y. Only one pipe can
         // score per call, and isScored blocks a repeat until reset.
         if (!pipe1.isScored() && pipe1.getY() + pipe1.getHeight() / 2 > octo.getY()) {
@@ -207,7 +196,7 @@ public class ScrollHandler {
             AssetLoader.coin.play();
         }
         // Returns true only if some pipe overlaps the octopus.
-        return pipe1.collides(octo) || pipe2.collides(octo) || pipe3.collides(octo) ? result : false;
+        return pipe1.collides(octo) || pipe2.collides(octo) || pipe3.collides(octo);
     }
 
     private void addScore(int increment) {

@@ -19,7 +19,6 @@ public class GameWorld {
     private static int preostanatiZhivoti = 5;
     private static boolean proveruvajZhivot = true;
     private static boolean novaOkolina = false;
-    private boolean izborDa, once = true;
     private boolean krajNaIgrata = true;
     private boolean proveruvajShansa = true;
     private boolean preskokniNaredna = false;
@@ -124,12 +123,11 @@ public class GameWorld {
             if (kupenZhivot.charAt(0) == '1') {
                 currentState = GameState.SHANSA;
                 AssetLoader.dead.play();
-                scroller.dobijajBrzina();
                 scroller.stop();
                 krajNaIgrata = false;
             } else if (!preskokniNaredna) {
                 krajNaIgrata = true;
-            } else if (preskokniNaredna) {
+            } else {
                 krajNaIgrata = false;
                 preskokniNaredna = false;
             }
@@ -144,15 +142,13 @@ public class GameWorld {
      */
     public void zhivotenIzbor(boolean izbor) {
 
-        izborDa = izbor;
         currentState = GameState.RUNNING;
 
-        if (izborDa) {
+        if (izbor) {
             krajNaIgrata = false;
-            currentState = GameState.RUNNING;
             scroller.promeniJaBrzinata();
             preskokniNaredna = true;
-        } else if (!izborDa) {
+        } else {
             preskokniNaredna = false;
             sudarSoPrepreki();
             krajNaIgrata = true;
@@ -183,11 +179,7 @@ public class GameWorld {
     private void sudarSoStranite() {
         scroller.stop();
         octopus.die();
-        if (once) {
-            once = false;
-            AssetLoader.dead.play();
-            once = true;
-        }
+        AssetLoader.dead.play();
         currentState = GameState.GAMEOVER;
 
         if (AssetLoader.dobijajLik() == 6)
@@ -237,7 +229,6 @@ public class GameWorld {
         score = 0;
         octopus.onRestart(midPointX);
         scroller.onRestart();
-        currentState = GameState.READY;
     }
 
     public void menuRestart() {
@@ -245,7 +236,6 @@ public class GameWorld {
         score = 0;
         octopus.onRestart(midPointX);
         scroller.onRestart();
-        currentState = GameState.MENU;
     }
 
     public void opcii() {
@@ -323,12 +313,9 @@ public class GameWorld {
         currentState = GameState.MENU;
     }
 
-    /**
-     * The argument is stored in strana, not in the field stranica.
-     */
-    public void izbor(int stranica) {
+    public void izbor(int strana) {
         currentState = GameState.IZBOR;
-        strana = stranica;
+        this.strana = strana;
     }
 
     public int getStrana() {

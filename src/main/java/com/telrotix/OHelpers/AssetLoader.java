@@ -335,7 +335,7 @@ public class AssetLoader {
 	// vkupna suma kupeni biseri
 	public static void dodajTroshok(int val) {
 		int potrosheniBiseri = prefs.getInteger("potrosheniBiseri");
-		potrosheniBiseri = potrosheniBiseri + (-1 * val);
+		potrosheniBiseri -= val;
 		prefs.putInteger("potrosheniBiseri", potrosheniBiseri);
 		prefs.flush();
 	}
@@ -391,7 +391,7 @@ public class AssetLoader {
 			if (tmp[i] == '0') {
 				if (pari >= cenaNaOktopodite[i / 2])
 					tmp[i + 1] = 'A';
-				else if (pari < cenaNaOktopodite[i / 2])
+				else
 					tmp[i + 1] = 'L';
 			}
 		}

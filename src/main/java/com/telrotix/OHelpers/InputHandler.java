@@ -231,7 +231,6 @@ public class InputHandler implements InputProcessor {
         pozicija += 22;
         changyBtn = new SimpleButton(pozicija, 110, 12, 35, AssetLoader.providno, AssetLoader.providno);
         changyGr.add(changyBtn);
-        pozicija = midPointX - 39;
         // List order must match the 0-based index passed to infoZaKopche: ogi 0 through changy 7.
         karakteri = new ArrayList<List<SimpleButton>>();
         karakteri.add(0, ogiGr);
@@ -341,10 +340,10 @@ public class InputHandler implements InputProcessor {
             }
             // While music is playing only musicOn is tested, and a press on it pauses.
             musicOnOff = AssetLoader.muzika.isPlaying();
-            if (musicOnOff == true) {
+            if (musicOnOff) {
                 onOff = 0;
             }
-            if (musicOnOff == false) {
+            if (!musicOnOff) {
                 onOff = 1;
             }
             switch (onOff) {
@@ -407,20 +406,18 @@ public class InputHandler implements InputProcessor {
                 }
 
                 if (shareButton.isTouchDown(scaleX, scaleY)) {
-                    boolean shr = true;
-                    shareHandler.shareHighScore(shr, AssetLoader.getHighScore());
+                    shareHandler.shareHighScore(true, AssetLoader.getHighScore());
                 }
                 // Check if FB button was touched
                 if (fbBtn.isTouchDown(scaleX, scaleY)) {
-                    boolean shr = true;
-                    shareHandler.shareOnFB(shr, AssetLoader.getHighScore());
+                    shareHandler.shareOnFB(true, AssetLoader.getHighScore());
                 }
             }
             musicOnOff = AssetLoader.muzika.isPlaying();
-            if (musicOnOff == true) {
+            if (musicOnOff) {
                     onOff = 0;
             }
-            if (musicOnOff == false) {
+            if (!musicOnOff) {
                     onOff = 1;
             }
             switch (onOff) {
@@ -579,12 +576,10 @@ public class InputHandler implements InputProcessor {
 
             }
             if(spodeliSekadeStatBtn.isTouchDown(scaleX, scaleY)){
-                boolean shr = true;
-                shareHandler.shareHighScore(shr, AssetLoader.getHighScore());
+                shareHandler.shareHighScore(true, AssetLoader.getHighScore());
             }
             if(spodeliFBStatBtn.isTouchDown(scaleX, scaleY)){
-                boolean shr = true;
-                shareHandler.shareOnFB(shr, AssetLoader.getHighScore());
+                shareHandler.shareOnFB(true, AssetLoader.getHighScore());
             }
         }
         if(this.myWorld.isIzbrishi()){
@@ -652,10 +647,10 @@ public class InputHandler implements InputProcessor {
             // playback, so isPlaying is now false and 0 still selects musicOn for the release. The
             // same holds the other way.
             musicOnOff = AssetLoader.muzika.isPlaying();
-            if (musicOnOff == true) {
+            if (musicOnOff) {
                 onOff = 1;
             }
-            if (musicOnOff == false) {
+            if (!musicOnOff) {
                 onOff = 0;
             }
             switch (onOff) {
@@ -701,9 +696,9 @@ public class InputHandler implements InputProcessor {
             }
 
             musicOnOff = AssetLoader.muzika.isPlaying();
-            if(musicOnOff==true){
+            if(musicOnOff){
                 onOff=1;
-            }if(musicOnOff==false){
+            }if(!musicOnOff){
                 onOff=0;
             }
             switch(onOff){
@@ -889,9 +884,6 @@ public class InputHandler implements InputProcessor {
                     }
                     this.myWorld.prodavnica();
                 }else if(neBtn.isTouchUp(scaleX, scaleY)){
-                    if(this.myWorld.getStrana()!=1 && this.myWorld.getStrana()!=2) {
-                        this.myWorld.getStrana();
-                    }
                     this.myWorld.prodavnica();
                 }
             }else{
