@@ -67,7 +67,7 @@ public class GameRenderer {
 	// Buttons
 	private List<SimpleButton> menuButtons, shareButtons, musicButtonON, musicButtonOFF, fbShare,
 								opciiGr, prodavnicaGr, podesuvanjaGr, kapaGr, gumaGr, narednaStr, prethodnaStr,
-								zhivotBtn, plus8Btn, plus25Btn, vtoraShansaBtn, startMalBtn, startGolemBtn, izborDa, izborNe, izborOk,
+								zhivotBtn, plusBtn, superPlusBtn, vtoraShansaBtn, startMalBtn, startGolemBtn, izborDa, izborNe, izborOk,
 								spodeliFBStat, spodeliSekadeStat, resKarakteriGr, resPariGr, resRezultatiGr, resSeGr,
 								potvrdiDaGr, potvrdiNeGr, pozitivnaIkonaGr, negativnaIkonaGr, nazadGr;
 	private List<List<SimpleButton>> kupiKarakteri;
@@ -129,8 +129,8 @@ public class GameRenderer {
 		prethodnaStr = input.getPrethodnaStr();
 		narednaStr = input.getNarednaStr();
 		zhivotBtn = input.getZhivot();
-		plus8Btn = input.getPlus();
-		plus25Btn = input.getSuperPlus();
+		plusBtn = input.getPlus();
+		superPlusBtn = input.getSuperPlus();
 		vtoraShansaBtn = input.getVtoraShansa();
 		startMalBtn = input.getStartMal();
 		startGolemBtn = input.getStartGolem();
@@ -450,12 +450,12 @@ public class GameRenderer {
 		AssetLoader.font.draw(batcher, "150", midPointX - 10, 53);
 		batcher.draw(pari, midPointX + 11, 55, 6, 7);
 
-		plus8Btn.get(0).draw(batcher);
+		plusBtn.get(0).draw(batcher);
 		AssetLoader.font.draw(batcher, "START 15", midPointX - 10, 76);   // START +15
 		AssetLoader.font.draw(batcher, "75", midPointX - 10, 88);
 		batcher.draw(pari, midPointX + 4, 90, 6, 7);
 
-		plus25Btn.get(0).draw(batcher);
+		superPlusBtn.get(0).draw(batcher);
 		AssetLoader.font.drawMultiLine(batcher, "START 35", midPointX - 10, 111);  // START +35
 		AssetLoader.font.draw(batcher, "150", midPointX - 10, 123);
 		batcher.draw(pari, midPointX + 11, 125, 6, 7);
