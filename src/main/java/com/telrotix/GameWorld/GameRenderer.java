@@ -332,7 +332,7 @@ public class GameRenderer {
 		String score = myWorld.getScore() + "";
 		// This roughly centres the score at 3 units per digit. For example, "123" starts at
 		// midPointX - 10.
-		AssetLoader.font.draw(batcher, "" + myWorld.getScore(), midPointX
+		AssetLoader.font.draw(batcher, score, midPointX
 				- score.length() * 3 - 1, 12f);
 	}
 
@@ -517,7 +517,7 @@ public class GameRenderer {
 				prvaBukva = kupi.length() / 2;
 				prvaBukva = prvaBukva * 6;
 				AssetLoader.MAHrakopisBeli.draw(batcher, kupi, midPointX - prvaBukva, 25);
-			} else if (id >= 9) {
+			} else {
 				String kupi = "BUY ";
 				String imeK = imeNaKarakter[id];
 				prvaBukva = kupi.length() / 2;
@@ -562,16 +562,14 @@ public class GameRenderer {
 		}
 
 		if (myWorld.getStrana() == 1 || myWorld.getStrana() == 2) {
-				TextureRegion lik = new TextureRegion(AssetLoader.lik, 0, 0, 0, 0);
 				// Sprite sheet cells are 42 wide, with the 12x35 figure starting 14 into the cell.
 				// For example, id 1 gives x 56. The flip is needed because the camera is y-down.
-				lik = new TextureRegion(AssetLoader.lik, id * 42 + 14, 0, 12, 35);
+				TextureRegion lik = new TextureRegion(AssetLoader.lik, id * 42 + 14, 0, 12, 35);
 				lik.flip(false, true);
 				pozicija = midPointX - 8;
 				batcher.draw(lik, pozicija, 72, 16, 46);   // drawing chosen character
 			}
 			else if(myWorld.getStrana() == 3) {
-			alternativa = new TextureRegion(AssetLoader.alternativa, 0, 0, 0, 0);
 			// Item cells are 26 wide and start at id 9, so id 9 maps to x 0 and id 11 maps to x
 			// 52.
 			alternativa = new TextureRegion(AssetLoader.alternativa, (id - 9) * 26, 0, 26, 25);
@@ -628,7 +626,7 @@ public class GameRenderer {
 				if (likRedosled != 0) {
 					lik = new TextureRegion(AssetLoader.lik, likRedosled * 42 + 14, 0, 12, 35);
 					lik.flip(false, true);
-				} else if(likRedosled == 0) {
+				} else {
 					if(brojNaLikovi.charAt(i + 1) == 'A') {
 						lik = new TextureRegion(AssetLoader.lik, 392, 0, 12, 35);
 						lik.flip(false, true);
@@ -804,7 +802,7 @@ public class GameRenderer {
 				changy = true;
 				barajSluchaenBr = true;
 			}
-			else if(!AssetLoader.dobijajPromenlivKarakter()) {
+			else {
 				changy = false;
 				barajSluchaenBr = false;
 			}
