@@ -238,16 +238,16 @@ public class GameRenderer {
 		// The barrier ends are 18x36. The right end is shifted by a further 18 so the gap is
 		// measured between the inner edges of the two ends.
 		batcher.draw(barierLeft, pipe1.getX() + pipe1.getWidth(), pipe1.getY(),
-				18f, 36);
+				Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 		batcher.draw(barierRight, pipe1.getX() + pipe1.getWidth()
-				+ Pipe.naKolkavoRastojanie() + 18f,
-				pipe1.getY(), 18f, 36);
+				+ Pipe.naKolkavoRastojanie() + Pipe.BARIER_WIDTH,
+				pipe1.getY(), Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 
 		batcher.draw(barierLeft, pipe2.getX() + pipe2.getWidth(), pipe2.getY(),
-				18f, 36);
+				Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 		batcher.draw(barierRight, pipe2.getX() + pipe2.getWidth()
-						+ Pipe.naKolkavoRastojanie() + 18f,
-				pipe2.getY(), 18f, 36);
+						+ Pipe.naKolkavoRastojanie() + Pipe.BARIER_WIDTH,
+				pipe2.getY(), Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 
 		if(AssetLoader.dobijajLik() == 3 && prvaVidliva) {
 			if (AssetLoader.dobijajPokazhuvajShkolki())
@@ -263,10 +263,10 @@ public class GameRenderer {
 		}
 
 		batcher.draw(barierLeft, pipe3.getX() + pipe3.getWidth(), pipe3.getY(),
-				18f, 36);
+				Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 		batcher.draw(barierRight, pipe3.getX() + pipe3.getWidth()
-				+ Pipe.naKolkavoRastojanie() + 18f,
-				pipe3.getY(), 18f, 36);
+				+ Pipe.naKolkavoRastojanie() + Pipe.BARIER_WIDTH,
+				pipe3.getY(), Pipe.BARIER_WIDTH, Pipe.BARIER_HEIGHT);
 
 		if (vtoraVidliva) {
 			if (AssetLoader.dobijajPokazhuvajShkolki())
