@@ -45,9 +45,7 @@ public class AssetLoader {
 	public static void load() {
 
 		logoTexture = new Texture(Gdx.files.internal("data/logo.png"));
-		logoTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);// game
-																			// loading
-																			// texture
+		logoTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear); // game loading texture
 		logo = new TextureRegion(logoTexture, 0, 0, 375, 142);
 
 		texture = new Texture(Gdx.files.internal("data/texture.png"));
@@ -236,7 +234,7 @@ public class AssetLoader {
 		return prefs.getInteger("momentalenRezultat");
 	} 
 
-	// momentalno posedvani skapi dodatoci
+	// momentalno poseduvani skapi dodatoci
 	public static void postaviDodatniKupeni(String val) {
 		prefs.putString("dodatniKupeni", val);
 		prefs.flush();
@@ -291,7 +289,7 @@ public class AssetLoader {
 		barier.flip(false, true);
 	}
 	
-	// otklucheni/zaklucheni ligiczi
+	// otklucheni/zaklucheni likovi
 	public static void otkluchi(String val) {
 		prefs.putString("otklucheni", val);
 		prefs.flush();
@@ -365,7 +363,7 @@ public class AssetLoader {
 		return prefs.getInteger("highScore");
 	}
 
-	// vklucholsklucho muzika
+	// vkluchi/iskluchi muzika
 	public static void setMuzika(boolean ukluchiIskluchi) {
 		prefs.putBoolean("muzikaUkluchena", ukluchiIskluchi);
 		prefs.flush();
